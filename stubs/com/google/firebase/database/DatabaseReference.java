@@ -1,0 +1,8 @@
+// Replacement for the Firebase Realtime Database client: a reference is a query on its node.
+package com.google.firebase.database;
+
+public class DatabaseReference extends Query {
+    DatabaseReference(String path) {
+        super(path);
+    }
+}
