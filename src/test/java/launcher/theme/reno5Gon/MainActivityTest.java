@@ -24,7 +24,7 @@ public class MainActivityTest {
     /** Launches the manifest's launcher activity, as the home screen would. */
     static MainActivity launch() {
         Context app = RuntimeEnvironment.getApplication();
-        return (MainActivity) Robolectric.buildActivity(MainActivity.class,
+        return Robolectric.buildActivity(MainActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
     }
 
