@@ -3,9 +3,8 @@
 package com.google.firebase.database;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -25,7 +24,7 @@ public class Query {
         String file = System.getProperty("firebase.database");
         Object node;
         try {
-            node = file == null ? null : new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            node = file == null ? null : new JSONObject(Files.readString(Path.of(file)));
         } catch (IOException | JSONException e) {
             listener.onCancelled(new DatabaseError("Cannot read " + file + ": " + e));
             return listener;
