@@ -2,7 +2,7 @@ package launcher.theme.reno5Gon;
 
 import app.globals.Globals;
 
-import com.google.android.gms.internal.ads.zzbhs;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.IgnoreExtraProperties;
 import com.google.firebase.database.Query;
@@ -20,7 +20,7 @@ public final class MyApplication extends FramesApplication {
         // Must run before the database is requested below.
         FirebaseApp.initializeApp(this);
         // ads SDK initialisation
-        zzbhs.c().a(this, null, null);
+        MobileAds.initialize(this);
 
         // The listener stays registered for the app's lifetime and fires on each change to
         // "admob_ads".
