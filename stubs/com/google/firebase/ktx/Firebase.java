@@ -1,4 +1,4 @@
-// Stand-in for Firebase's Kotlin entry object, the receiver of Globals.getDatabase.
+// Stand-in for Firebase's Kotlin entry object, the receiver of the database extension.
 package com.google.firebase.ktx;
 
 public final class Firebase {

@@ -1,11 +1,10 @@
 package launcher.theme.reno5Gon;
 
-import app.globals.Globals;
-
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.IgnoreExtraProperties;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ktx.DatabaseKt;
 import com.google.firebase.ktx.Firebase;
 
 import dev.jahir.frames.ui.FramesApplication;
@@ -24,7 +23,7 @@ public final class MyApplication extends FramesApplication {
 
         // The listener stays registered for the app's lifetime and fires on each change to
         // "admob_ads".
-        Query ref = Globals.getDatabase(Firebase.INSTANCE).getReference("admob_ads");
+        Query ref = DatabaseKt.getDatabase(Firebase.INSTANCE).getReference("admob_ads");
         Intrinsics.checkNotNullExpressionValue(ref, "database.getReference(\"admob_ads\")");
         AdmobListener listener = new AdmobListener();
         ref.addValueEventListener(listener);
