@@ -9,28 +9,27 @@ import dev.jahir.blueprint.ui.activities.BlueprintActivity;
 import java.util.HashMap;
 
 public final class MainActivity extends BlueprintActivity {
-    public HashMap viewCache;
+    public HashMap<Integer, View> viewCache;
     public final boolean billingEnabled = true;
 
     @Override // dev.jahir.blueprint.ui.activities.BlueprintActivity
     public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
     @Override // dev.jahir.blueprint.ui.activities.BlueprintActivity
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         // The cache is created on first lookup.
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(id);
         // A null result is stored, but it reads back as null, so the next call searches again.
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
