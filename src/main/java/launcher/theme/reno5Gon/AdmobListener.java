@@ -21,27 +21,12 @@ public final class AdmobListener implements ValueEventListener {
         if (snapshot.exists()) {
             // Replaces the shared value on every change, so readers see the latest config.
             Globals.user = CustomClassMapper.convertToCustomClass(snapshot.getValue(), MyApplication.Admob1.class);
-            StringBuilder sb = new StringBuilder();
-            sb.append("======= user?.appId===========");
             MyApplication.Admob1 admob = Globals.user;
-            sb.append(admob != null ? admob.appId : null);
             // Each field is logged at error level under tag "abc".
-            Log.e("abc", sb.toString());
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("======= user?.banner===========");
-            MyApplication.Admob1 admob2 = Globals.user;
-            sb2.append(admob2 != null ? admob2.banner : null);
-            Log.e("abc", sb2.toString());
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append("======= user?.inter===========");
-            MyApplication.Admob1 admob3 = Globals.user;
-            sb3.append(admob3 != null ? admob3.interstitial : null);
-            Log.e("abc", sb3.toString());
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append("======= user?.native===========");
-            MyApplication.Admob1 admob4 = Globals.user;
-            sb4.append(admob4 != null ? admob4.nativeAd : null);
-            Log.e("abc", sb4.toString());
+            Log.e("abc", "======= user?.appId===========" + (admob != null ? admob.appId : null));
+            Log.e("abc", "======= user?.banner===========" + (admob != null ? admob.banner : null));
+            Log.e("abc", "======= user?.inter===========" + (admob != null ? admob.interstitial : null));
+            Log.e("abc", "======= user?.native===========" + (admob != null ? admob.nativeAd : null));
         }
         Log.e("abc", "======onDataChange=========" + snapshot);
     }
