@@ -39,9 +39,9 @@ public final class SegmentedBytes extends ByteString {
                 // are 3 and 5 bytes long.
                 int index = this.directory[length + i];
                 int pos = this.directory[i];
-                byte[] digestBytes = this.segments[i];
-                Intrinsics.checkNotNullParameter(digestBytes, "input");
-                md.update(digestBytes, index, pos - offset);
+                byte[] segment = this.segments[i];
+                Intrinsics.checkNotNullParameter(segment, "input");
+                md.update(segment, index, pos - offset);
                 i++;
                 offset = pos;
             }
@@ -139,18 +139,17 @@ public final class SegmentedBytes extends ByteString {
         while (o < end) {
             int s2 = s == 0 ? 0 : this.directory[s - 1];
             int d = this.directory[s] - s2;
-            // The logical start is subtracted up front so that adding a logical position u gives
-            // the array index directly. With offset 10 and start 3, segoff is 7, and u = 5 maps to
+            // The logical start is subtracted up front so that adding a logical position o gives
+            // the array index directly. With offset 10 and start 3, segoff is 7, and o = 5 maps to
             // 12.
             int segoff = this.directory[this.segments.length + s] - s2;
             // Each pass stops at the end of the segment or the end of the range, whichever comes
             // first.
             int segend = Math.min(end, d + s2);
-            int u = o;
-            if (!other.rangeEquals(pos, this.segments[s], segoff + u, segend - u)) {
+            if (!other.rangeEquals(pos, this.segments[s], segoff + o, segend - o)) {
                 return false;
             }
-            pos += segend - u;
+            pos += segend - o;
             o = segend;
             s++;
         }
@@ -172,11 +171,10 @@ public final class SegmentedBytes extends ByteString {
             int d = this.directory[s] - s2;
             int segoff = this.directory[this.segments.length + s] - s2;
             int segend = Math.min(end, d + s2);
-            int u = o;
-            if (!SegmentLookup.arrayRangeEquals(this.segments[s], segoff + u, other, pos, segend - u)) {
+            if (!SegmentLookup.arrayRangeEquals(this.segments[s], segoff + o, other, pos, segend - o)) {
                 return false;
             }
-            pos += segend - u;
+            pos += segend - o;
             o = segend;
             s++;
         }
@@ -216,7 +214,7 @@ public final class SegmentedBytes extends ByteString {
             s++;
         }
         // Size is updated once, after all segments have been linked.
-        buffer.size += (long) byteCount;
+        buffer.size += byteCount;
     }
 
     @Override // bytes.ByteString
