@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -56,7 +57,9 @@ public class MainActivityTest {
 
     @Test
     public void providerAuthorityReachesMuzeiService() {
-        assertTrue(RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("launcher.theme.reno5Gon.muzei").getLocalContentProvider() instanceof MuzeiService);
+        try (ContentProviderClient client = RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("launcher.theme.reno5Gon.muzei")) {
+            assertTrue(client.getLocalContentProvider() instanceof MuzeiService);
+        }
     }
 }
